@@ -65,8 +65,9 @@ public abstract class BaseActivity extends UnityPlayerActivity {
         try {
             Bundle metaData = getPackageManager()
                     .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
-            if (metaData != null && metaData.get(key) != null) {
-                return String.valueOf(metaData.get(key));
+            Object value = metaData == null ? null : metaData.get(key);
+            if (value != null) {
+                return String.valueOf(value);
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("BaseActivity", "GetMetaString " + key, e);
