@@ -100,11 +100,13 @@ public class AppActivity extends BaseActivity {
 
                 // Each failure doubles the delay before scheduling, so retries wait 2000, 4000,
                 // 8000 ms and so on. The delay returns to 1000 only in onRewardVideoCached. The
-                // retry runs on this Timer's own thread, not the UI thread.
+                // retry runs on this Timer's own thread, not the UI thread; the Timer is cancelled
+                // as it runs, so its thread ends after this one retry.
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         LoadRewardAd();
                     }
                 }, mRewardRetryDelay *= 2);
@@ -196,6 +198,7 @@ public class AppActivity extends BaseActivity {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         LoadFullScreenVideoAd();
                     }
                 }, mInterRetryDelay *= 2);

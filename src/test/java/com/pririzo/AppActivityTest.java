@@ -188,6 +188,7 @@ public class AppActivityTest {
         activity.mRewardVideoAdDTO.codeID = "";
         activity.mFullScreenVideoDTO.codeID = "";
         ShadowLog.clear();
+        int timers = timerThreads();
         long failedAt = System.currentTimeMillis();
         activity.LoadRewardAd();
         activity.LoadFullScreenVideoAd();
@@ -211,6 +212,19 @@ public class AppActivityTest {
         assertTrue(activity.IsInterstitialAdAvailableForTag("any"));
         assertEquals(1000, activity.mRewardRetryDelay);
         assertEquals(1000, activity.mInterRetryDelay);
+        // Each retry's Timer thread ends once its retry has run.
+        for (int i = 0; i < 100 && timerThreads() > timers; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(timers, timerThreads());
+    }
+
+    static int timerThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            count += thread.getName().startsWith("Timer-") ? 1 : 0;
+        }
+        return count;
     }
 
     @Test
