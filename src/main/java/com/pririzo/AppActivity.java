@@ -119,12 +119,12 @@ public class AppActivity extends BaseActivity {
                 Track_ad_send("rv", mRewardAdID, 2000);
             }
             @Override
-            public void onRewardVideoCached(LGMediationAdRewardVideoAd mRewardVideoAd1) {
+            public void onRewardVideoCached(LGMediationAdRewardVideoAd ad) {
                 Log.d(TAG, "onRewardVideoCached");
                 mRewardRetryDelay = 1000;
                 // The ad becomes showable only once cached, not when loaded. Showing therefore
                 // waits for this callback.
-                mRewardVideoAd = mRewardVideoAd1;
+                mRewardVideoAd = ad;
 
                 mRewardVideoAd.setInteractionCallback(new LGMediationAdRewardVideoAd.InteractionCallback() {
                     @Override
@@ -187,10 +187,10 @@ public class AppActivity extends BaseActivity {
         mFullScreenVideoAd = null;
         LGSDK.getMediationAdService().loadFullScreenVideoAd(this, mFullScreenVideoDTO, new LGMediationAdService.MediationFullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d(TAG, "onError: code:" + i + ",message:" + s);
+            public void onError(int code, String message) {
+                Log.d(TAG, "onError: code:" + code + ",message:" + message);
 
-                Track_ad_send("inter", mInterAdID, i);
+                Track_ad_send("inter", mInterAdID, code);
 
                 // The same doubling applies here: 2000, 4000, 8000 ms. Unlike the reward path, the
                 // delay is reset in onFullVideoAdLoad rather than on caching.
@@ -212,8 +212,8 @@ public class AppActivity extends BaseActivity {
             }
 
             @Override
-            public void onFullVideoCached(LGMediationAdFullScreenVideoAd mFullScreenVideoAd1) {
-                mFullScreenVideoAd = mFullScreenVideoAd1;
+            public void onFullVideoCached(LGMediationAdFullScreenVideoAd ad) {
+                mFullScreenVideoAd = ad;
                 mFullScreenVideoAd.setInteractionCallback(new LGMediationAdFullScreenVideoAd.InteractionCallback() {
                     @Override
                     public void onFullVideoAdShow() {
