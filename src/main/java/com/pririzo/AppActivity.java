@@ -355,7 +355,6 @@ public class AppActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String ritsceneDescribe = gameKeyValues.get("rit_scene_describe");
                     mFullScreenVideoAd.showFullScreenVideoAd(mThisActivity);
                 }
             });
@@ -493,10 +492,9 @@ public class AppActivity extends BaseActivity {
                     @Override
                     public void onFail(LGException e) {
                         Log.d(TAG,"realNameAuth onFail: code:" + e.getError_code() + ",msg:" + e.getError_msg());
-                        int resultCode = e.getError_code();
                         // Error -5001 maps to "-1" and every other error maps to "-7". On success
                         // "1" means adult and "2" means not adult.
-                        SendMessageToUnity("callback_realNameVerified", resultCode == -5001? "-1" : "-7");
+                        SendMessageToUnity("callback_realNameVerified", e.getError_code() == -5001? "-1" : "-7");
 
                     }
                 });
@@ -597,12 +595,11 @@ public class AppActivity extends BaseActivity {
 
                 .build();
 
-        LGMediationAdVideoOption videoOption = new LGMediationAdVideoOption.Builder()
+        return new LGMediationAdVideoOption.Builder()
                 .setMuted(false)
                 .setAdMobAppVolume(1f)
                 .setGDTExtraOption(gdtExtraOption)
                 .build();
-        return videoOption;
     }
 
 
@@ -619,11 +616,10 @@ public class AppActivity extends BaseActivity {
                 .build();
 
         // 开发者可通过如下方式制定激励视频展示时 AdMob 和 GDT 两家广告平台视频相关选项
-        LGMediationAdVideoOption videoOption = new LGMediationAdVideoOption.Builder()
+        return new LGMediationAdVideoOption.Builder()
                 .setMuted(false)
                 .setAdMobAppVolume(1f)
                 .setGDTExtraOption(gdtExtraOption)
                 .build();
-        return videoOption;
     }
 }
